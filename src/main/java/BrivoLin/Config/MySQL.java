@@ -37,11 +37,10 @@ public class MySQL{
     public MySQL(Object User,Object Password,Object UseTable){MySQL(User,Password,UseTable);}
 //    初始化
     private void MySQL(Object User,Object Password,Object UseTable){
-        // Url was built from the default UseTable when the fields were set up, so a UseTable
-        // passed here does not change Url; only setUrl does.
         this.User = User;
         this.Password = Password;
         this.UseTable = UseTable;
+        this.Url = "jdbc:mysql://localhost:3306/"+UseTable+"?useUnicode=true&characterEncoding=utf8&useSSL=false&allowPublicKeyRetrieval=true";
     }
 
 //    方法
@@ -70,17 +69,15 @@ public class MySQL{
                 preparedStatement.setObject(num+1, Values[num]);
             }
             preparedStatement.execute();
+            // Builds a readable copy for the log only; each value replaces the first remaining "?", so
+            // a value that itself contains "?" shifts later substitutions.
+            for(int num=0;num<Values.length;num++) {
+                Command = String.valueOf(Command).replaceFirst("[?]", String.valueOf(Values[num]));
+            }
+            System.out.println("成功运行代码(\""+Command+"\")");
         }catch (Throwable Error){
             System.out.println("无法安全运行代码(\""+Error+"\")");
         }
-        // Builds a readable copy for the log only; each value replaces the first remaining "?", so
-        // a value that itself contains "?" shifts later substitutions.
-        for(int num=0;num<Values.length;num++) {
-            Command = String.valueOf(Command).replaceFirst("[?]", String.valueOf(Values[num]));
-        }
-            // This line is reached whether or not execution threw, so it prints after a failure
-            // too.
-            System.out.println("成功运行代码(\""+Command+"\")");
     }
 //    普通指令[ALL]
     @Deprecated
@@ -89,11 +86,10 @@ public class MySQL{
             statement = connection.createStatement();
             // The command text is executed as given, with no parameter binding.
             statement.execute((String) Command);
+            System.out.println("成功运行代码(\""+Command+"\")");
         }catch (Throwable Error){
             System.out.println("无法安全运行代码(\""+Error+"\")");
         }
-        // Like RunSafeCommand, this prints even after a caught failure.
-        System.out.println("成功运行代码(\""+Command+"\")");
     }
 //   查询语句
 

@@ -192,17 +192,18 @@ public class Item {
         this.itemStack.setItemMeta(this.itemMeta);
     }
     public void addLore(Object Lore){
-        // The copy gives a list that can be added to; the Lore field is not updated, so getLore()
-        // keeps the earlier array.
+        // The copy gives a list that can be added to; the Lore field follows it.
         ArrayList<String> lore=new ArrayList<>(this.itemMeta.getLore());
         lore.add(String.valueOf(Lore));
+        this.Lore=lore.toArray();
         this.itemMeta.setLore(lore);
         this.itemStack.setItemMeta(this.itemMeta);
     }
     public void removeLore(Object Lore){
-        // This removes from the list returned by getLore() and then writes itemMeta back, so the
-        // stored lore only changes if that list is the one the meta holds.
+        // This removes from the list the meta holds, then the Lore field follows and itemMeta is
+        // written back.
         this.itemMeta.getLore().remove(String.valueOf(Lore));
+        this.Lore=this.itemMeta.getLore().toArray();
         this.itemStack.setItemMeta(this.itemMeta);
     }
     public Object[] getLore(){
