@@ -6,7 +6,8 @@ import org.bukkit.inventory.meta.StandInItemMeta;
 
 /**
  * Stand-in for the Bukkit API: on a server, the server provides this type. getItemMeta returns a
- * copy and setItemMeta stores a copy, so a meta edit reaches the stack only when it is set back.
+ * copy (null for AIR) and setItemMeta stores a copy, so a meta edit reaches the stack only when it
+ * is set back.
  */
 public class ItemStack {
     private Material type;
@@ -22,7 +23,6 @@ public class ItemStack {
         this.type = type;
         this.amount = amount;
         this.durability = damage;
-        this.meta = new StandInItemMeta(type);
     }
 
     public Material getType() {
@@ -50,11 +50,14 @@ public class ItemStack {
     }
 
     public ItemMeta getItemMeta() {
-        return new StandInItemMeta(meta);
+        if (type == Material.AIR) {
+            return null;
+        }
+        return meta == null ? new StandInItemMeta(type) : new StandInItemMeta(meta);
     }
 
     public boolean setItemMeta(ItemMeta itemMeta) {
-        this.meta = new StandInItemMeta((StandInItemMeta) itemMeta);
+        this.meta = itemMeta == null ? null : new StandInItemMeta((StandInItemMeta) itemMeta);
         return true;
     }
 }

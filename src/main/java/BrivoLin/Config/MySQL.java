@@ -5,6 +5,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.regex.Matcher;
 
 public class MySQL{
 //    属性
@@ -70,9 +71,10 @@ public class MySQL{
             }
             preparedStatement.execute();
             // Builds a readable copy for the log only; each value replaces the first remaining "?", so
-            // a value that itself contains "?" shifts later substitutions.
+            // a value that itself contains "?" shifts later substitutions. "$" and "\\" in a value are
+            // taken as they are.
             for(int num=0;num<Values.length;num++) {
-                Command = String.valueOf(Command).replaceFirst("[?]", String.valueOf(Values[num]));
+                Command = String.valueOf(Command).replaceFirst("[?]", Matcher.quoteReplacement(String.valueOf(Values[num])));
             }
             System.out.println("成功运行代码(\""+Command+"\")");
         }catch (Throwable Error){
@@ -99,6 +101,7 @@ public class MySQL{
             preparedStatement = connection.prepareStatement((String) Command);
             resultSet = preparedStatement.executeQuery();
         }catch (Throwable Error){
+            resultSet = null;
             System.out.println("无法获取数据(\""+Error+"\")");
         }
         try {
@@ -112,8 +115,7 @@ public class MySQL{
                 }
             }
         }catch (Throwable Error){}
-        // Returns null when the query failed and no earlier Select succeeded; otherwise it returns
-        // the last set stored in the field.
+        // Returns null when the query failed.
         return resultSet;
     }
 

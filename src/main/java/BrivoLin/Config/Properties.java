@@ -43,10 +43,9 @@ public class Properties{
         this.PropertiesComment = PropertiesComment;
 //       识别路径参数
         if(String.valueOf(Value).contains("\\")){
-            // Splits on a single backslash and removes "\\" plus the last segment to get the
-            // directory. For example, "C:\\a\\b.properties" gives the path "C:\\a" and the name
-            // "b.properties". replace removes every matching occurrence, not only the last one.
-            PropertiesPath = String.valueOf(Value).replace("\\"+ String.valueOf(Value).split("\\\\")[String.valueOf(Value).split("\\\\").length-1],"");
+            // Splits on a single backslash; what comes before the last "\\" is the directory. For
+            // example, "C:\\a\\b.properties" gives the path "C:\\a" and the name "b.properties".
+            PropertiesPath = String.valueOf(Value).substring(0,String.valueOf(Value).lastIndexOf("\\"));
             PropertiesName = String.valueOf(Value).split("\\\\")[String.valueOf(Value).split("\\\\").length-1];
         }else{
             // A bare name keeps the default directory under user.dir.
@@ -92,10 +91,10 @@ public class Properties{
     public void setValue(Object Key,Object Value){
         // Both key and value are stored as their String.valueOf text, so null becomes "null".
         properties.setProperty(String.valueOf(Key),String.valueOf(Value));
-        try{
-            // Rewrites the whole file from memory on every set, using the current comment as the
-            // header.
-            properties.store(new FileWriter(PropertiesPath+"\\"+PropertiesName),String.valueOf(PropertiesComment));
+        // Rewrites the whole file from memory on every set, using the current comment as the
+        // header.
+        try(FileWriter fileWriter=new FileWriter(PropertiesPath+"\\"+PropertiesName)){
+            properties.store(fileWriter,String.valueOf(PropertiesComment));
         }catch (Throwable Error){
             System.out.println("无法更新配置文件(\""+PropertiesPath+"\\"+PropertiesName+"\",\""+Error+"\")");
         }
@@ -104,7 +103,7 @@ public class Properties{
 //    获取
     public Object getValue(Object Key){return properties.getProperty(String.valueOf(Key));}
 //    remove
-    public void removeValue(Object Key){properties.remove(Key);}
+    public void removeValue(Object Key){properties.remove(String.valueOf(Key));}
     public Object getPropertiesPath(){return PropertiesPath;}
     public Object getPropertiesName(){return PropertiesName;}
     public void setPropertiesComment(Object PropertiesComment){this.PropertiesComment = PropertiesComment;}

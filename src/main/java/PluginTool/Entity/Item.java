@@ -24,29 +24,28 @@ public class Item {
     private ItemStack itemStack;
     private ItemMeta itemMeta;
     public Item(){
-        // The no-argument form builds from AIR, and every meta lookup here runs on a fresh stack
-        // before the fields are set.
-        this.Item(this.Type,this.Amount,this.Durability,new ItemStack(this.Type).getItemMeta().getLocalizedName(),new ItemStack(this.Type).getItemMeta().getLore().toArray(),this.Unbreakable);
+        // The no-argument form builds from AIR, which has no meta, so there is no name or lore to
+        // read.
+        this.Item(this.Type,this.Amount,this.Durability,this.Name,new Object[0],this.Unbreakable);
     }
     public Item(Material Type){
-        // Name and lore default to whatever a fresh stack of this type reports; getLore() is
-        // dereferenced directly, so a type whose fresh meta has no lore fails here.
-        this.Item(Type,this.Amount,this.Durability,new ItemStack(Type).getItemMeta().getLocalizedName(),new ItemStack(Type).getItemMeta().getLore().toArray(),this.Unbreakable);
+        // Name defaults to whatever a fresh stack of this type reports; a fresh stack has no lore.
+        this.Item(Type,this.Amount,this.Durability,new ItemStack(Type).getItemMeta().getLocalizedName(),new Object[0],this.Unbreakable);
     }
     public Item(Material Type,int Amount){
-        this.Item(Type,Amount,this.Durability,new ItemStack(Type).getItemMeta().getLocalizedName(),new ItemStack(Type).getItemMeta().getLore().toArray(),this.Unbreakable);
+        this.Item(Type,Amount,this.Durability,new ItemStack(Type).getItemMeta().getLocalizedName(),new Object[0],this.Unbreakable);
     }
     public Item(Material Type,Short Damage){
-        this.Item(Type,this.Amount,Damage,new ItemStack(Type).getItemMeta().getLocalizedName(),new ItemStack(Type).getItemMeta().getLore().toArray(),this.Unbreakable);
+        this.Item(Type,this.Amount,Damage,new ItemStack(Type).getItemMeta().getLocalizedName(),new Object[0],this.Unbreakable);
     }
     public Item(Material Type,boolean Unbreakable){
-        this.Item(Type,this.Amount,this.Durability,new ItemStack(Type).getItemMeta().getLocalizedName(),new ItemStack(Type).getItemMeta().getLore().toArray(),Unbreakable);
+        this.Item(Type,this.Amount,this.Durability,new ItemStack(Type).getItemMeta().getLocalizedName(),new Object[0],Unbreakable);
     }
     public Item(Material Type,int Amount,Object Name){
-        this.Item(Type,Amount,this.Durability,Name,new ItemStack(Type).getItemMeta().getLore().toArray(),this.Unbreakable);
+        this.Item(Type,Amount,this.Durability,Name,new Object[0],this.Unbreakable);
     }
     public Item(Material Type,int Amount,Object Name,boolean Unbreakable){
-        this.Item(Type,Amount,this.Durability,Name,new ItemStack(Type).getItemMeta().getLore().toArray(),Unbreakable);
+        this.Item(Type,Amount,this.Durability,Name,new Object[0],Unbreakable);
     }
     public Item(Material Type,int Amount,Object[] Lore){
         this.Item(Type,Amount,this.Durability,new ItemStack(Type).getItemMeta().getLocalizedName(),Lore,this.Unbreakable);
@@ -55,10 +54,10 @@ public class Item {
         this.Item(Type,Amount,this.Durability,new ItemStack(Type).getItemMeta().getLocalizedName(),Lore,Unbreakable);
     }
     public Item(Material Type,Short Damage,Object Name){
-        this.Item(Type,this.Amount,Damage,Name,new ItemStack(Type).getItemMeta().getLore().toArray(),this.Unbreakable);
+        this.Item(Type,this.Amount,Damage,Name,new Object[0],this.Unbreakable);
     }
     public Item(Material Type,Short Damage,Object Name,boolean Unbreakable){
-        this.Item(Type,this.Amount,Damage,Name,new ItemStack(Type).getItemMeta().getLore().toArray(),Unbreakable);
+        this.Item(Type,this.Amount,Damage,Name,new Object[0],Unbreakable);
     }
     public Item(Material Type,Short Damage,Object[] Lore){
         this.Item(Type,this.Amount,Damage,new ItemStack(Type).getItemMeta().getLocalizedName(),Lore,this.Unbreakable);
@@ -67,10 +66,10 @@ public class Item {
         this.Item(Type,this.Amount,Damage,new ItemStack(Type).getItemMeta().getLocalizedName(),Lore,Unbreakable);
     }
     public Item(Material Type,int Amount,Short Damage,Object Name){
-        this.Item(Type,Amount,Damage,Name,new ItemStack(Type).getItemMeta().getLore().toArray(),this.Unbreakable);
+        this.Item(Type,Amount,Damage,Name,new Object[0],this.Unbreakable);
     }
     public Item(Material Type,int Amount,Short Damage,Object Name,boolean Unbreakable){
-        this.Item(Type,Amount,Damage,Name,new ItemStack(Type).getItemMeta().getLore().toArray(),Unbreakable);
+        this.Item(Type,Amount,Damage,Name,new Object[0],Unbreakable);
     }
     public Item(Material Type,int Amount,Short Damage,Object[] Lore){
         this.Item(Type,Amount,Damage,new ItemStack(Type).getItemMeta().getLocalizedName(),Lore,this.Unbreakable);
@@ -87,10 +86,10 @@ public class Item {
     public Item(ItemStack itemStack,Object Name){
         // Amount, durability and lore are read from the given stack, but unbreakable is taken from
         // this class's default of false, not from the stack.
-        this.Item(itemStack.getType(),itemStack.getAmount(),itemStack.getDurability(),Name,itemStack.getItemMeta().getLore().toArray(),this.Unbreakable);
+        this.Item(itemStack.getType(),itemStack.getAmount(),itemStack.getDurability(),Name,(itemStack.getItemMeta().hasLore()?itemStack.getItemMeta().getLore().toArray():new Object[0]),this.Unbreakable);
     }
     public Item(ItemStack itemStack,Object Name,boolean Unbreakable){
-        this.Item(itemStack.getType(),itemStack.getAmount(),itemStack.getDurability(),Name,itemStack.getItemMeta().getLore().toArray(),Unbreakable);
+        this.Item(itemStack.getType(),itemStack.getAmount(),itemStack.getDurability(),Name,(itemStack.getItemMeta().hasLore()?itemStack.getItemMeta().getLore().toArray():new Object[0]),Unbreakable);
     }
     public Item(ItemStack itemStack,Object[] Lore){
         this.Item(itemStack.getType(),itemStack.getAmount(),itemStack.getDurability(),itemStack.getItemMeta().getDisplayName(),Lore,this.Unbreakable);
@@ -107,16 +106,16 @@ public class Item {
     public Item(Material Type,ItemMeta itemMeta) {
         // Amount and durability come from the defaults of 1 and 0 while name, lore and unbreakable
         // come from the given meta.
-        this.Item(Type,this.Amount,this.Durability,itemMeta.getDisplayName(),itemMeta.getLore().toArray(),itemMeta.isUnbreakable());
+        this.Item(Type,this.Amount,this.Durability,itemMeta.getDisplayName(),(itemMeta.hasLore()?itemMeta.getLore().toArray():new Object[0]),itemMeta.isUnbreakable());
     }
     public Item(Material Type,int Amount,ItemMeta itemMeta) {
-        this.Item(Type,Amount,this.Durability,itemMeta.getDisplayName(),itemMeta.getLore().toArray(),itemMeta.isUnbreakable());
+        this.Item(Type,Amount,this.Durability,itemMeta.getDisplayName(),(itemMeta.hasLore()?itemMeta.getLore().toArray():new Object[0]),itemMeta.isUnbreakable());
     }
     public Item(Material Type,Short Damage,ItemMeta itemMeta) {
-        this.Item(Type,this.Amount,Damage,itemMeta.getDisplayName(),itemMeta.getLore().toArray(),itemMeta.isUnbreakable());
+        this.Item(Type,this.Amount,Damage,itemMeta.getDisplayName(),(itemMeta.hasLore()?itemMeta.getLore().toArray():new Object[0]),itemMeta.isUnbreakable());
     }
     public Item(Material Type,int Amount,Short Damage,ItemMeta itemMeta) {
-        this.Item(Type,Amount,Damage,itemMeta.getDisplayName(),itemMeta.getLore().toArray(),itemMeta.isUnbreakable());
+        this.Item(Type,Amount,Damage,itemMeta.getDisplayName(),(itemMeta.hasLore()?itemMeta.getLore().toArray():new Object[0]),itemMeta.isUnbreakable());
     }
     /**
      * This void method, not a constructor, is what every constructor calls to fill the fields and
@@ -133,6 +132,8 @@ public class Item {
         // only read, never kept.
         this.itemStack = new ItemStack(this.Type,this.Amount,this.Durability);
         this.itemMeta = this.itemStack.getItemMeta();
+        // AIR has no meta, so the stack stays as it is.
+        if(this.itemMeta==null){return;}
         // String.valueOf turns a null name into the text "null" rather than clearing the display
         // name.
         this.itemMeta.setDisplayName(String.valueOf(this.Name));
@@ -193,17 +194,19 @@ public class Item {
     }
     public void addLore(Object Lore){
         // The copy gives a list that can be added to; the Lore field follows it.
-        ArrayList<String> lore=new ArrayList<>(this.itemMeta.getLore());
+        ArrayList<String> lore=this.itemMeta.hasLore()?new ArrayList<>(this.itemMeta.getLore()):new ArrayList<>();
         lore.add(String.valueOf(Lore));
         this.Lore=lore.toArray();
         this.itemMeta.setLore(lore);
         this.itemStack.setItemMeta(this.itemMeta);
     }
     public void removeLore(Object Lore){
-        // This removes from the list the meta holds, then the Lore field follows and itemMeta is
-        // written back.
-        this.itemMeta.getLore().remove(String.valueOf(Lore));
-        this.Lore=this.itemMeta.getLore().toArray();
+        // The meta gives a copy of its lore, so the shortened copy is set back, the Lore field
+        // follows and itemMeta is written back.
+        ArrayList<String> lore=this.itemMeta.hasLore()?new ArrayList<>(this.itemMeta.getLore()):new ArrayList<>();
+        lore.remove(String.valueOf(Lore));
+        this.Lore=lore.toArray();
+        this.itemMeta.setLore(lore);
         this.itemStack.setItemMeta(this.itemMeta);
     }
     public Object[] getLore(){
@@ -261,7 +264,7 @@ public class Item {
         // new meta.
         this.itemMeta=itemMeta;
         this.Name=itemMeta.getDisplayName();
-        this.Lore=itemMeta.getLore().toArray();
+        this.Lore=itemMeta.hasLore()?itemMeta.getLore().toArray():new Object[0];
         this.Unbreakable=itemMeta.isUnbreakable();
         this.itemStack.setItemMeta(itemMeta);
     }
@@ -277,7 +280,7 @@ public class Item {
         this.Amount=itemStack.getAmount();
         this.Durability=itemStack.getDurability();
         this.Name=itemStack.getItemMeta().getDisplayName();
-        this.Lore=itemStack.getItemMeta().getLore().toArray();
+        this.Lore=itemStack.getItemMeta().hasLore()?itemStack.getItemMeta().getLore().toArray():new Object[0];
         this.Unbreakable=itemStack.getItemMeta().isUnbreakable();
         // itemMeta is fetched after the fields, so it is a separate meta from the ones read above
         // and must be set back to take effect.
@@ -322,8 +325,8 @@ public class Item {
     }
     public ItemStack addLore(ItemStack itemStack,Object Lore) {
         ItemMeta itemMeta=itemStack.getItemMeta();
-        // Copying the lore first allows appending; the call fails if the stack's meta has no lore.
-        ArrayList<String> lore=new ArrayList<>(itemMeta.getLore());
+        // Copying the lore first allows appending; a meta with no lore starts an empty list.
+        ArrayList<String> lore=itemMeta.hasLore()?new ArrayList<>(itemMeta.getLore()):new ArrayList<>();
         lore.add(String.valueOf(Lore));
         itemMeta.setLore(lore);
         itemStack.setItemMeta(itemMeta);
@@ -331,7 +334,9 @@ public class Item {
     }
     public ItemStack removeLore(ItemStack itemStack,Object Lore) {
         ItemMeta itemMeta=itemStack.getItemMeta();
-        itemMeta.getLore().remove(String.valueOf(Lore));
+        ArrayList<String> lore=itemMeta.hasLore()?new ArrayList<>(itemMeta.getLore()):new ArrayList<>();
+        lore.remove(String.valueOf(Lore));
+        itemMeta.setLore(lore);
         itemStack.setItemMeta(itemMeta);
         return itemStack;
     }
@@ -386,7 +391,7 @@ public class Item {
     }
     public Object[] getLore(ItemStack itemStack) {
         // Returns a snapshot array, so changing it does not change the item.
-        return itemStack.getItemMeta().getLore().toArray();
+        return itemStack.getItemMeta().hasLore()?itemStack.getItemMeta().getLore().toArray():new Object[0];
     }
     public boolean getUnbreakable(ItemStack itemStack) {
         return itemStack.getItemMeta().isUnbreakable();

@@ -43,12 +43,12 @@ class MySQLTest {
         mySQL.Connection();
         mySQL.RunCommand("CREATE TABLE mysql_test (name VARCHAR(32), score INT)");
         mySQL.RunSafeCommand("INSERT INTO mysql_test VALUES (?, ?)", new Object[]{"Alex", 10});
-        mySQL.RunSafeCommand("INSERT INTO mysql_test VALUES (?, ?)", new Object[]{"Steve", 20});
+        mySQL.RunSafeCommand("INSERT INTO mysql_test VALUES (?, ?)", new Object[]{"Steve $2", 20});
         mySQL.Select("SELECT name, score FROM mysql_test ORDER BY score", new Object[]{"name", "score"});
         mySQL.close();
 
-        String rows = String.join(System.lineSeparator(), "name=\"Alex\"", "score=\"10\"", "name=\"Steve\"", "score=\"20\"");
-        assertTrue(printed().contains("成功运行代码(\"INSERT INTO mysql_test VALUES (Steve, 20)\")"), printed());
+        String rows = String.join(System.lineSeparator(), "name=\"Alex\"", "score=\"10\"", "name=\"Steve $2\"", "score=\"20\"");
+        assertTrue(printed().contains("成功运行代码(\"INSERT INTO mysql_test VALUES (Steve $2, 20)\")"), printed());
         assertTrue(printed().contains(rows), printed());
         try (Connection connection = test;
              ResultSet count = connection.createStatement().executeQuery("SELECT COUNT(*) FROM mysql_test")) {

@@ -40,6 +40,17 @@ class ItemTest {
     }
 
     @Test
+    void stacksAndMetasWithoutLoreAreTakenIn() {
+        assertEquals(0, new Item(new ItemStack(Material.STONE), "石头").getLore().length);
+        assertEquals(0, new Item(Material.APPLE, new ItemStack(Material.APPLE).getItemMeta()).getLore().length);
+
+        Item item = new Item(Material.STONE, 1, new Object[]{"a"});
+        item.setItemStack(new ItemStack(Material.APPLE));
+        item.addLore("甜");
+        assertEquals(Collections.singletonList("甜"), item.getItemStack().getItemMeta().getLore());
+    }
+
+    @Test
     void addLoreAndRemoveLoreChangeTheStackAndTheField() {
         Item item = new Item(Material.STONE, 1, new Object[]{"a"});
         item.addLore("b");
@@ -76,5 +87,7 @@ class ItemTest {
         assertEquals("苹果", meta.getDisplayName());
         assertEquals(Collections.singletonList("甜"), meta.getLore());
         assertEquals(1, meta.getEnchantLevel(Enchantment.MENDING));
+        tool.removeLore(stack, "甜");
+        assertEquals(Collections.emptyList(), stack.getItemMeta().getLore());
     }
 }

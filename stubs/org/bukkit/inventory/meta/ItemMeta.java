@@ -16,6 +16,8 @@ public interface ItemMeta {
 
     String getLocalizedName();
 
+    boolean hasLore();
+
     List<String> getLore();
 
     void setLore(List<String> lore);

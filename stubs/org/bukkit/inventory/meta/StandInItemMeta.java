@@ -9,13 +9,13 @@ import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
 
 /**
- * Stand-in for the server's ItemMeta implementation. getLore returns the meta's own list, empty on
- * a fresh meta.
+ * Stand-in for the server's ItemMeta implementation. getLore returns a copy of the lore, null on a
+ * fresh meta.
  */
 public class StandInItemMeta implements ItemMeta {
     private final String localizedName;
     private String displayName;
-    private List<String> lore = new ArrayList<>();
+    private List<String> lore;
     private boolean unbreakable;
     private final Map<Enchantment, Integer> enchants = new LinkedHashMap<>();
 
@@ -26,7 +26,7 @@ public class StandInItemMeta implements ItemMeta {
     public StandInItemMeta(StandInItemMeta other) {
         this.localizedName = other.localizedName;
         this.displayName = other.displayName;
-        this.lore = new ArrayList<>(other.lore);
+        this.lore = other.lore;
         this.unbreakable = other.unbreakable;
         this.enchants.putAll(other.enchants);
     }
@@ -43,12 +43,16 @@ public class StandInItemMeta implements ItemMeta {
         return localizedName;
     }
 
+    public boolean hasLore() {
+        return lore != null && !lore.isEmpty();
+    }
+
     public List<String> getLore() {
-        return lore;
+        return lore == null ? null : new ArrayList<>(lore);
     }
 
     public void setLore(List<String> lore) {
-        this.lore = new ArrayList<>(lore);
+        this.lore = lore == null ? null : new ArrayList<>(lore);
     }
 
     public boolean isUnbreakable() {
