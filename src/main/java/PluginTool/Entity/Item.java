@@ -86,10 +86,10 @@ public class Item {
     public Item(ItemStack itemStack,Object Name){
         // Amount, durability and lore are read from the given stack, but unbreakable is taken from
         // this class's default of false, not from the stack.
-        this.Item(itemStack.getType(),itemStack.getAmount(),itemStack.getDurability(),Name,(itemStack.getItemMeta().hasLore()?itemStack.getItemMeta().getLore().toArray():new Object[0]),this.Unbreakable);
+        this.Item(itemStack.getType(),itemStack.getAmount(),itemStack.getDurability(),Name,loreOf(itemStack.getItemMeta()).toArray(),this.Unbreakable);
     }
     public Item(ItemStack itemStack,Object Name,boolean Unbreakable){
-        this.Item(itemStack.getType(),itemStack.getAmount(),itemStack.getDurability(),Name,(itemStack.getItemMeta().hasLore()?itemStack.getItemMeta().getLore().toArray():new Object[0]),Unbreakable);
+        this.Item(itemStack.getType(),itemStack.getAmount(),itemStack.getDurability(),Name,loreOf(itemStack.getItemMeta()).toArray(),Unbreakable);
     }
     public Item(ItemStack itemStack,Object[] Lore){
         this.Item(itemStack.getType(),itemStack.getAmount(),itemStack.getDurability(),itemStack.getItemMeta().getDisplayName(),Lore,this.Unbreakable);
@@ -106,16 +106,16 @@ public class Item {
     public Item(Material Type,ItemMeta itemMeta) {
         // Amount and durability come from the defaults of 1 and 0 while name, lore and unbreakable
         // come from the given meta.
-        this.Item(Type,this.Amount,this.Durability,itemMeta.getDisplayName(),(itemMeta.hasLore()?itemMeta.getLore().toArray():new Object[0]),itemMeta.isUnbreakable());
+        this.Item(Type,this.Amount,this.Durability,itemMeta.getDisplayName(),loreOf(itemMeta).toArray(),itemMeta.isUnbreakable());
     }
     public Item(Material Type,int Amount,ItemMeta itemMeta) {
-        this.Item(Type,Amount,this.Durability,itemMeta.getDisplayName(),(itemMeta.hasLore()?itemMeta.getLore().toArray():new Object[0]),itemMeta.isUnbreakable());
+        this.Item(Type,Amount,this.Durability,itemMeta.getDisplayName(),loreOf(itemMeta).toArray(),itemMeta.isUnbreakable());
     }
     public Item(Material Type,Short Damage,ItemMeta itemMeta) {
-        this.Item(Type,this.Amount,Damage,itemMeta.getDisplayName(),(itemMeta.hasLore()?itemMeta.getLore().toArray():new Object[0]),itemMeta.isUnbreakable());
+        this.Item(Type,this.Amount,Damage,itemMeta.getDisplayName(),loreOf(itemMeta).toArray(),itemMeta.isUnbreakable());
     }
     public Item(Material Type,int Amount,Short Damage,ItemMeta itemMeta) {
-        this.Item(Type,Amount,Damage,itemMeta.getDisplayName(),(itemMeta.hasLore()?itemMeta.getLore().toArray():new Object[0]),itemMeta.isUnbreakable());
+        this.Item(Type,Amount,Damage,itemMeta.getDisplayName(),loreOf(itemMeta).toArray(),itemMeta.isUnbreakable());
     }
     /**
      * This void method, not a constructor, is what every constructor calls to fill the fields and
@@ -145,6 +145,13 @@ public class Item {
         this.itemMeta.setUnbreakable(this.Unbreakable);
         // Meta edits only reach the stack once it is set back, so this must stay the last step.
         this.itemStack.setItemMeta(this.itemMeta);
+    }
+    /**
+     * A meta with no lore gives an empty list, so its lore can always be read, added to and
+     * removed from.
+     */
+    private static ArrayList<String> loreOf(ItemMeta itemMeta){
+        return itemMeta.hasLore()?new ArrayList<>(itemMeta.getLore()):new ArrayList<>();
     }
 
 
@@ -194,7 +201,7 @@ public class Item {
     }
     public void addLore(Object Lore){
         // The copy gives a list that can be added to; the Lore field follows it.
-        ArrayList<String> lore=this.itemMeta.hasLore()?new ArrayList<>(this.itemMeta.getLore()):new ArrayList<>();
+        ArrayList<String> lore=loreOf(this.itemMeta);
         lore.add(String.valueOf(Lore));
         this.Lore=lore.toArray();
         this.itemMeta.setLore(lore);
@@ -203,7 +210,7 @@ public class Item {
     public void removeLore(Object Lore){
         // The meta gives a copy of its lore, so the shortened copy is set back, the Lore field
         // follows and itemMeta is written back.
-        ArrayList<String> lore=this.itemMeta.hasLore()?new ArrayList<>(this.itemMeta.getLore()):new ArrayList<>();
+        ArrayList<String> lore=loreOf(this.itemMeta);
         lore.remove(String.valueOf(Lore));
         this.Lore=lore.toArray();
         this.itemMeta.setLore(lore);
@@ -264,7 +271,7 @@ public class Item {
         // new meta.
         this.itemMeta=itemMeta;
         this.Name=itemMeta.getDisplayName();
-        this.Lore=itemMeta.hasLore()?itemMeta.getLore().toArray():new Object[0];
+        this.Lore=loreOf(itemMeta).toArray();
         this.Unbreakable=itemMeta.isUnbreakable();
         this.itemStack.setItemMeta(itemMeta);
     }
@@ -280,7 +287,7 @@ public class Item {
         this.Amount=itemStack.getAmount();
         this.Durability=itemStack.getDurability();
         this.Name=itemStack.getItemMeta().getDisplayName();
-        this.Lore=itemStack.getItemMeta().hasLore()?itemStack.getItemMeta().getLore().toArray():new Object[0];
+        this.Lore=loreOf(itemStack.getItemMeta()).toArray();
         this.Unbreakable=itemStack.getItemMeta().isUnbreakable();
         // itemMeta is fetched after the fields, so it is a separate meta from the ones read above
         // and must be set back to take effect.
@@ -326,7 +333,7 @@ public class Item {
     public ItemStack addLore(ItemStack itemStack,Object Lore) {
         ItemMeta itemMeta=itemStack.getItemMeta();
         // Copying the lore first allows appending; a meta with no lore starts an empty list.
-        ArrayList<String> lore=itemMeta.hasLore()?new ArrayList<>(itemMeta.getLore()):new ArrayList<>();
+        ArrayList<String> lore=loreOf(itemMeta);
         lore.add(String.valueOf(Lore));
         itemMeta.setLore(lore);
         itemStack.setItemMeta(itemMeta);
@@ -334,7 +341,7 @@ public class Item {
     }
     public ItemStack removeLore(ItemStack itemStack,Object Lore) {
         ItemMeta itemMeta=itemStack.getItemMeta();
-        ArrayList<String> lore=itemMeta.hasLore()?new ArrayList<>(itemMeta.getLore()):new ArrayList<>();
+        ArrayList<String> lore=loreOf(itemMeta);
         lore.remove(String.valueOf(Lore));
         itemMeta.setLore(lore);
         itemStack.setItemMeta(itemMeta);
@@ -391,7 +398,7 @@ public class Item {
     }
     public Object[] getLore(ItemStack itemStack) {
         // Returns a snapshot array, so changing it does not change the item.
-        return itemStack.getItemMeta().hasLore()?itemStack.getItemMeta().getLore().toArray():new Object[0];
+        return loreOf(itemStack.getItemMeta()).toArray();
     }
     public boolean getUnbreakable(ItemStack itemStack) {
         return itemStack.getItemMeta().isUnbreakable();
