@@ -242,12 +242,12 @@ public class Item {
      * The flag decides whether the level may go past the normal maximum; here the level is always
      * 1.
      */
-    public void addEnch(Enchantment enchantment,boolean TRUE){
-        this.itemMeta.addEnchant(enchantment,1,TRUE);
+    public void addEnch(Enchantment enchantment,boolean IgnoreLevelRestriction){
+        this.itemMeta.addEnchant(enchantment,1,IgnoreLevelRestriction);
         this.itemStack.setItemMeta(this.itemMeta);
     }
-    public void addEnch(Enchantment enchantment,int Level,boolean TRUE){
-        this.itemMeta.addEnchant(enchantment,Level,TRUE);
+    public void addEnch(Enchantment enchantment,int Level,boolean IgnoreLevelRestriction){
+        this.itemMeta.addEnchant(enchantment,Level,IgnoreLevelRestriction);
         this.itemStack.setItemMeta(this.itemMeta);
     }
     public void removeEnch(Enchantment enchantment){
@@ -365,15 +365,15 @@ public class Item {
         itemStack.setItemMeta(itemMeta);
         return itemStack;
     }
-    public ItemStack addEnch(ItemStack itemStack,Enchantment enchantment,boolean TRUE) {
+    public ItemStack addEnch(ItemStack itemStack,Enchantment enchantment,boolean IgnoreLevelRestriction) {
         ItemMeta itemMeta=itemStack.getItemMeta();
-        itemMeta.addEnchant(enchantment,1,TRUE);
+        itemMeta.addEnchant(enchantment,1,IgnoreLevelRestriction);
         itemStack.setItemMeta(itemMeta);
         return itemStack;
     }
-    public ItemStack addEnch(ItemStack itemStack,Enchantment enchantment,int Level,boolean TRUE) {
+    public ItemStack addEnch(ItemStack itemStack,Enchantment enchantment,int Level,boolean IgnoreLevelRestriction) {
         ItemMeta itemMeta=itemStack.getItemMeta();
-        itemMeta.addEnchant(enchantment,Level,TRUE);
+        itemMeta.addEnchant(enchantment,Level,IgnoreLevelRestriction);
         itemStack.setItemMeta(itemMeta);
         return itemStack;
     }
