@@ -30,7 +30,7 @@ public class MySQL{
     private ResultSet resultSet;
 
 //    构造
-    public MySQL(){};
+    public MySQL(){}
     /**
      * The private void method named MySQL below is an ordinary method, not a constructor, so this
      * call runs it on the new object after the field defaults are set.
